@@ -7,13 +7,17 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Properties;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 public class BootStrapTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
     public void loadCopiesUnsetEndpointsIntoSystemProperties() throws Exception {
-        File file = File.createTempFile("wsctx_bootstrap", ".prop");
+        File file = folder.newFile("wsctx_bootstrap.prop");
         Files.write(file.toPath(), "wsctxWSDL=http://manager\npublishWSDL=http://publish\n".getBytes());
         System.clearProperty("wsctxWSDL");
         System.setProperty("publishWSDL", "http://already");

@@ -20,7 +20,6 @@ import cgl.axis.services.WSCTX.wss_schema.TimestampType;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.ObjectInputStream;
-import java.nio.file.Files;
 import java.util.Hashtable;
 import java.util.Properties;
 
@@ -31,13 +30,18 @@ import org.eclipse.jetty.server.handler.ContextHandlerCollection;
 import org.eclipse.jetty.webapp.WebAppContext;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 /**
  * Runs both webapps in one Jetty on a free port, with user.home in a temporary folder, and calls
  * the services over HTTP through their client stubs.
  */
 public class ServicesTest {
+    @ClassRule
+    public static TemporaryFolder home = new TemporaryFolder();
+
     private static Server server;
     private static File store;
     private static String manager;
@@ -45,10 +49,8 @@ public class ServicesTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        File home = Files.createTempDirectory("home").toFile();
-        store = new File(home, "ws_context");
-        store.mkdir();
-        System.setProperty("user.home", home.getPath());
+        store = home.newFolder("ws_context");
+        System.setProperty("user.home", home.getRoot().getPath());
         ContextHandlerCollection contexts = new ContextHandlerCollection();
         contexts.addHandler(webapp("src/main/webapp", "/ws_context"));
         contexts.addHandler(webapp("../002_wsctxrespondhandler/src/main/webapp", "/ws_context_respondant"));
