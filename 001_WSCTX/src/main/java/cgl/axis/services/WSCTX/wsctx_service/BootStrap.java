@@ -6,9 +6,9 @@ import java.util.Properties;
 public class BootStrap {
 	public static Properties load(String file_name){	
 		Properties config = new Properties();                	
-		try
+		try (FileInputStream in = new FileInputStream(file_name))
 		{
-		  config.load (new FileInputStream(file_name));
+		  config.load (in);
 		}	
 		catch (Exception e)
 		{ 

@@ -86,9 +86,15 @@ public class ContextManagerPortType
                            String user_home = System.getProperty("user.home");
                            fileIn = new File(user_home + "/ws_context/datastore.db");
                            in = new FileInputStream(fileIn);
-                           ObjectInputStream s2 = new ObjectInputStream(in);
-                           table = (Hashtable) s2.readObject();
-                           in.close();
+                           try
+                           {
+                             ObjectInputStream s2 = new ObjectInputStream(in);
+                             table = (Hashtable) s2.readObject();
+                           }
+                           finally
+                           {
+                             in.close();
+                           }
                         }
                         catch (IOException e)
                         { 
@@ -215,7 +221,6 @@ public class ContextManagerPortType
                        timestamp_exp = expiration_time.getAttributedDateTimeValue().toString();
                    }
                   }
-               }//end if(identifiertype)
                  synchronized(mutexLock) 
                  { 
                     try 
@@ -225,9 +230,15 @@ public class ContextManagerPortType
                        String           user_home = System.getProperty("user.home");
                        fileIn = new File(user_home + "/ws_context/datastore.db");
                        in = new FileInputStream(fileIn);
-                       ObjectInputStream s2 = new ObjectInputStream(in);
-                       table = (Hashtable) s2.readObject();
-                       in.close();
+                       try
+                       {
+                         ObjectInputStream s2 = new ObjectInputStream(in);
+                         table = (Hashtable) s2.readObject();
+                       }
+                       finally
+                       {
+                         in.close();
+                       }
                     }
                     catch (IOException e)
                      { 
@@ -247,10 +258,16 @@ public class ContextManagerPortType
                         string_array[2] =  cntx_data;
                         
                         table.put((String)context_uri, (String[])string_array); 
-                        ObjectOutputStream s1 = new ObjectOutputStream(out);
-                        s1.writeObject(table);
-                        s1.flush();
-                        out.close();
+                        try
+                        {
+                          ObjectOutputStream s1 = new ObjectOutputStream(out);
+                          s1.writeObject(table);
+                          s1.flush();
+                        }
+                        finally
+                        {
+                          out.close();
+                        }
                      }
                      catch (Exception ex)
                      { 
@@ -258,6 +275,7 @@ public class ContextManagerPortType
                      }              
                        
                    }//synchronized
+               }//end if(identifiertype)
                  log.info("cntx_uri = " + context_uri);
                  log.info("cntx_data = " + cntx_data);
                  log.info("cntx_respondent_service = " + cntx_service); 

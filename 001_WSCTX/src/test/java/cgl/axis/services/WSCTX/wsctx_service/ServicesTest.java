@@ -114,6 +114,16 @@ public class ServicesTest {
         return properties;
     }
 
+    private static boolean open(String log) throws Exception {
+        String path = new File(store, log).getCanonicalPath();
+        for (File fd : new File("/proc/self/fd").listFiles()) {
+            if (path.equals(fd.getCanonicalPath())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static TimestampType timestamp(String created, String expires) {
         TimestampType timestamp = new TimestampType();
         if (created != null) {
@@ -136,6 +146,7 @@ public class ServicesTest {
             assertEquals("set data", stored[2]);
         }
         assertEquals("context://test/set", read("contentsSet.log").getProperty("cntx_uri"));
+        assertFalse(open("contentsSet.log"));
     }
 
     @Test
@@ -146,6 +157,7 @@ public class ServicesTest {
         assertEquals("stored data", contents.getProperty("cntx_data"));
         assertEquals("context://test/get", contents.getProperty("cntx_id"));
         assertEquals(handler, contents.getProperty("cntx_service"));
+        assertFalse(open("contents.log"));
     }
 
     @Test

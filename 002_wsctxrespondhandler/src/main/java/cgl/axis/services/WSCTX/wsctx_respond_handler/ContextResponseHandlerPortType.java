@@ -80,7 +80,9 @@ public class ContextResponseHandlerPortType {
             // The ws_context directory must already exist. Otherwise the stream constructor
             // throws, the catch prints the trace and no file is written.
             String user_home = System.getProperty("user.home");
-            config.store( new FileOutputStream(user_home + "/ws_context/contents.log"), "file");
+            try ( FileOutputStream out = new FileOutputStream(user_home + "/ws_context/contents.log") ){
+                config.store( out, "file");
+            }
         } catch ( Exception ex ){
             ex.printStackTrace();
         }
@@ -98,7 +100,9 @@ public class ContextResponseHandlerPortType {
          config.setProperty( "cntx_uri", content_id );
          try{
              String user_home = System.getProperty("user.home");
-             config.store( new FileOutputStream(user_home + "/ws_context/contentsSet.log"), "file");
+             try ( FileOutputStream out = new FileOutputStream(user_home + "/ws_context/contentsSet.log") ){
+                 config.store( out, "file");
+             }
          } catch ( Exception ex ){
              ex.printStackTrace();
          }
