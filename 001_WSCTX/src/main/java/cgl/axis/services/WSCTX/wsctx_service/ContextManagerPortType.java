@@ -100,7 +100,7 @@ public class ContextManagerPortType
                         { 
                           log.error("Error loading source file for read purposes\n" + e); 
                         }
-                        string_array = (String []) table.get((String)context_uri); 
+                        string_array = (String []) table.get(context_uri); 
                      }
                 if(string_array !=  null)
                 {
@@ -172,7 +172,7 @@ public class ContextManagerPortType
     public void  setContents(SetContents body)
     { 
         ContextIdentifierType              identifiertype = new ContextIdentifierType(); 
-        ContextType                        context = new ContextType();;
+        ContextType                        context = new ContextType();
         String                             cntx_service = "";
         String                             cntx_data = "";
         String                             context_uri = "";
@@ -257,7 +257,7 @@ public class ContextManagerPortType
                         string_array[1] =  timestamp_exp;
                         string_array[2] =  cntx_data;
                         
-                        table.put((String)context_uri, (String[])string_array); 
+                        table.put(context_uri, string_array); 
                         try
                         {
                           ObjectOutputStream s1 = new ObjectOutputStream(out);
