@@ -39,7 +39,6 @@ public class ContextResponseHandlerPortType {
         // skips extraction, so an empty property file is still written.
         ContextType context = content.getContext();
         if( context != null){
-            context.getContextManager();
             ServiceRefType context_service = context.getContextService();
             if ( context_service != null ){
                 cntx_service = context_service.getName();
@@ -52,8 +51,7 @@ public class ContextResponseHandlerPortType {
                 cntx_data = context_data[0];
             }
 
-            ContextIdentifierType identifiertype = new ContextIdentifierType();
-            identifiertype = context.getContextIdentifier();
+            ContextIdentifierType identifiertype = context.getContextIdentifier();
             if( identifiertype != null)
             {
                 uri = identifiertype.getValue();
